@@ -1,0 +1,23 @@
+package net.elvavik.hunger;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /h6, setting the sender's food level to 6.
+ */
+public class Six implements CommandExecutor {
+    public boolean onCommand(CommandSender p, Command c, String s, String[] strings){
+        // Only a Player has a food level; the cast below needs this check.
+        if(p instanceof Player){
+            ((Player) p).setFoodLevel(6);
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&3Your hunger has been successfully set to &d6&3!"));
+        }else{
+            p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cYou are the console... you have no life"));
+        }
+        return true;
+    }
+}
