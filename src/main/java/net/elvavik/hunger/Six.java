@@ -13,8 +13,12 @@ public class Six implements CommandExecutor {
     public boolean onCommand(CommandSender p, Command c, String s, String[] strings){
         // Only a Player has a food level; the cast below needs this check.
         if(p instanceof Player){
-            ((Player) p).setFoodLevel(6);
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&3Your hunger has been successfully set to &d6&3!"));
+            if(p.hasPermission("sethunger.set.*")){
+                ((Player) p).setFoodLevel(6);
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&3Your hunger has been successfully set to &d6&3!"));
+            }else{
+                p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cI'm sorry, but from what I see, you don't seem to have the permission to execute this command."));
+            }
         }else{
             p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cYou are the console... you have no life"));
         }

@@ -13,6 +13,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import net.elvavik.stubs.Server;
+import org.bukkit.command.CommandExecutor;
 import org.junit.jupiter.api.Test;
 
 /**
@@ -64,12 +65,15 @@ class HungerTest{
 
     @Test
     void anExecutorRefusesAPlayerWithoutTheNode() throws Exception{
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        Server.OnlinePlayer carol = new Server.OnlinePlayer("carol", new PrintStream(bytes, true, StandardCharsets.UTF_8));
-        new Zero().onCommand(carol, null, "h0", new String[0]);
-        assertEquals("[carol] \u00a7cI'm sorry, but from what I see, you don't seem to have the permission to execute this command.\n",
-                bytes.toString(StandardCharsets.UTF_8));
-        assertEquals(20, carol.getFoodLevel());
+        // Six once set the level without asking for the node.
+        for(CommandExecutor executor : List.of(new Zero(), new Six())){
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+            Server.OnlinePlayer carol = new Server.OnlinePlayer("carol", new PrintStream(bytes, true, StandardCharsets.UTF_8));
+            executor.onCommand(carol, null, "h", new String[0]);
+            assertEquals("[carol] \u00a7cI'm sorry, but from what I see, you don't seem to have the permission to execute this command.\n",
+                    bytes.toString(StandardCharsets.UTF_8));
+            assertEquals(20, carol.getFoodLevel());
+        }
     }
 
     @Test
