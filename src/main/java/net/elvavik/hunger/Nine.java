@@ -10,17 +10,17 @@ import org.bukkit.entity.Player;
  * Handles /h9, setting the sender's food level to 9.
  */
 public class Nine implements CommandExecutor {
-    public boolean onCommand(CommandSender p, Command c, String s, String[] strings){
+    public boolean onCommand(CommandSender sender, Command command, String label, String[] args){
         // Only a Player has a food level; the cast below needs this check.
-        if(p instanceof Player){
-            if(p.hasPermission("sethunger.set.*")){
-                ((Player) p).setFoodLevel(9);
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&3Your hunger has been successfully set to &d9&3!"));
+        if(sender instanceof Player){
+            if(sender.hasPermission("sethunger.set.*")){
+                ((Player) sender).setFoodLevel(9);
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&3Your hunger has been successfully set to &d9&3!"));
             }else{
-                p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cI'm sorry, but from what I see, you don't seem to have the permission to execute this command."));
+                sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cI'm sorry, but from what I see, you don't seem to have the permission to execute this command."));
             }
         }else{
-            p.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cYou are the console... you have no life"));
+            sender.sendMessage(ChatColor.translateAlternateColorCodes('&',"&cYou are the console... you have no life"));
         }
         // True stops Bukkit printing the usage text, even on refusal.
         return true;

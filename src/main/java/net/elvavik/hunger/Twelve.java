@@ -9,18 +9,18 @@ import org.bukkit.entity.Player;
 public class Twelve implements CommandExecutor{
 
 	@Override
-	public boolean onCommand(CommandSender player, Command cmd, String label, String[] args) {
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 		// Only players have a food level, and the cast below relies on this check.
-		if(player instanceof Player) {
-			if (player.hasPermission("sethunger.set.*")) {
-				((Player) player).setFoodLevel(12);
-				player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3Your hunger has been successfully set to &d12&3!"));
+		if(sender instanceof Player) {
+			if (sender.hasPermission("sethunger.set.*")) {
+				((Player) sender).setFoodLevel(12);
+				sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&3Your hunger has been successfully set to &d12&3!"));
 				} else {
-					player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cI'm sorry, but from what I see, you don't seem to have the permission to execute this command."));
+					sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cI'm sorry, but from what I see, you don't seem to have the permission to execute this command."));
 				}
 			return true;
 			} else {
-			player.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cYou are the console... you have no life"));
+			sender.sendMessage(ChatColor.translateAlternateColorCodes('&', "&cYou are the console... you have no life"));
 			// Returning true for the console too keeps Bukkit from sending the command's usage
 			// text.
 			return true;
